@@ -1,0 +1,5 @@
+package ar.com.brarono.pagomiscuentasapi.io;
+
+public class GetEchoResponse {
+    public String message;
+}

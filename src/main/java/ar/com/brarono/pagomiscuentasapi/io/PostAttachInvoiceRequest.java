@@ -1,0 +1,5 @@
+package ar.com.brarono.pagomiscuentasapi.io;
+
+public class PostAttachInvoiceRequest {
+    public String userId, documentType, documentNumber;
+}

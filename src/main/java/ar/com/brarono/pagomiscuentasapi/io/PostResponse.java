@@ -1,0 +1,5 @@
+package ar.com.brarono.pagomiscuentasapi.io;
+
+public class PostResponse {
+    public String message;
+}

@@ -23,7 +23,7 @@ class PagoMisCuentasApiApplicationTest {
 
     @Test
     void echoAnswersTheToken() throws Exception {
-        assertEquals("\"tok-1\"", send("GET", "echo", "\"tok-1\""));
+        assertEquals("tok-1", send("GET", "echo/tok-1", ""));
     }
 
     @Test

@@ -6,6 +6,7 @@ import javax.inject.Inject;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.GET;
 import javax.ws.rs.Path;
+import javax.ws.rs.PathParam;
 import javax.ws.rs.Produces;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
@@ -17,10 +18,11 @@ public class PagoMisCuentasApiEchoEndpoint {
     private PagoMisCuentasApiEchoService echoService;
 
     @GET
+    @Path("/{token}")
     @ServerFileLogged
     @Consumes(MediaType.APPLICATION_JSON)
     @Produces(MediaType.APPLICATION_JSON)
-    public Response getEcho(String token) {
+    public Response getEcho(@PathParam("token") String token) {
         return echoService.getEcho(token);
     }
 }

@@ -39,7 +39,7 @@ public class PagoMisCuentasApiConnector {
 
     private static final String PATH_ADHERIR_USUARIO = "/attach_invoice";
 
-    public PostResponse postAttachInvoiceResponse(PostAttachInvoiceRequest postAttachInvoiceRequest) throws RestConnectorException {
+    public PostResponse postAttachInvoice(PostAttachInvoiceRequest postAttachInvoiceRequest) throws RestConnectorException {
         log.debug("[postAttachInvoice] Adhiriendo a usuario con path [{}]",
                 PATH_ADHERIR_USUARIO);
         return (PostResponse) connector.genericPost(postAttachInvoiceRequest, PostResponse.class, CommonError.class, PATH_ADHERIR_USUARIO);

@@ -21,7 +21,7 @@ class PagoMisCuentasApiConnectorTest {
         assertTrue(connector.getDocumentTypes().documentTypes.contains("DNI"));
         var attach = new PostAttachInvoiceRequest();
         attach.userId = "u1";
-        assertTrue(connector.postAttachInvoiceResponse(attach).message.contains("u1"));
+        assertTrue(connector.postAttachInvoice(attach).message.contains("u1"));
         var add = new PostAddInvoiceRequest();
         add.invoiceId = "F-1";
         assertTrue(connector.postAltaFactura(add).message.contains("F-1"));
